@@ -25,7 +25,7 @@ public class PluginAutomaticTestBuilder {
                 @Override
                 protected void runTest() throws Exception {
                     String pi = XPathFactory.newInstance().newXPath().evaluate("processing-instruction('jelly')", new InputSource(f.toUri().toString()));
-                    assertTrue(getName() + " lacks <?jelly escape-by-default='true'?>", !requirePI || pi.equals("escape-by-default='true'"));
+                    assertTrue(getName() + " lacks <?jelly escape-by-default='true'?>", !requirePI || pi.trim().matches("escape-by-default=(['\"])true\\1"));
                 }
             }));
         }
